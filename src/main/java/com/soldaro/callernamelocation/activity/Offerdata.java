@@ -1,0 +1,170 @@
+package com.soldaro.callernamelocation.activity;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.facebook.FacebookSdk;
+import com.google.android.material.navigation.NavigationView;
+import com.soldaro.callernamelocation.Adapter.CustomAdapter;
+import com.soldaro.callernamelocation.Adapter.offerdp;
+import com.soldaro.callernamelocation.R;
+import com.soldaro.callernamelocation.other.Allvalue;
+import com.soldaro.callernamelocation.other.sharerating;
+
+/**
+ * Shows, in a grid, the offer strings of the operator picked by the "pos" intent extra, with the
+ * shared side drawer.
+ */
+public class Offerdata extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    Resources res;
+    String[] values;
+    int pos;
+    int position;
+    GridView gridView;
+    TelephonyManager telephonyManager;
+    ActivityManager activityManager;
+
+    DrawerLayout drawerLayout;
+    NavigationView navigationView;
+
+    /**
+     * Back finishes the activity directly, even when the drawer is open.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The Facebook SDK is initialised with the application context before the layout is
+        // inflated.
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        // Shares activity_homeresultdata with ResultDataActivity; both read their grid from
+        // R.id.gridView.
+        setContentView(R.layout.activity_homeresultdata);
+        activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+        ListView list = (ListView) findViewById(R.id.list);
+        ImageView popup = (ImageView) findViewById(R.id.popup);
+
+        popup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
+                } else {
+                    drawerLayout.openDrawer(Gravity.START);
+                }
+            }
+        });
+
+        CustomAdapter adapter = new CustomAdapter(this, R.layout.listnavi, Allvalue.namelist, Allvalue.drawer_icons, drawerLayout);
+        list.setAdapter(adapter);
+        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        gridView = (GridView) findViewById(R.id.gridView);
+        LinearLayout ll = (LinearLayout) findViewById(R.id.ll);
+        LinearLayout bannercontainer = (LinearLayout) findViewById(R.id.banner_container);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameadss);
+        ImageView adschoiceImageView = (ImageView) findViewById(R.id.imgbanner);
+        res = getResources();
+        Intent intent = getIntent();
+        // The fallback is the field position, which is never assigned and so is 0. A missing extra
+        // therefore selects the first array in the chain.
+        pos = intent.getIntExtra("pos", position);
+        // pos values 0 to 12 each map to one offer string array. Any other value leaves values
+        // null.
+        if (pos == 0) {
+
+            values = res.getStringArray(R.array.airtel_offer);
+        } else if (pos == 1) {
+            values = res.getStringArray(R.array.vodafone_offer);
+
+        } else if (pos == 2) {
+
+            values = res.getStringArray(R.array.idea_offer);
+
+        } else if (pos == 3) {
+
+            values = res.getStringArray(R.array.telenor_offer);
+
+        } else if (pos == 4) {
+            values = res.getStringArray(R.array.aircel_offer);
+
+        } else if (pos == 5) {
+            values = res.getStringArray(R.array.reliance_offer);
+
+        } else if (pos == 6) {
+            values = res.getStringArray(R.array.bsnl_offer);
+
+        } else if (pos == 7) {
+            values = res.getStringArray(R.array.tata_offer);
+
+        } else if (pos == 8) {
+            values = res.getStringArray(R.array.videocon_offer);
+
+        } else if (pos == 9) {
+            values = res.getStringArray(R.array.mts_offer);
+
+        } else if (pos == 10) {
+            values = res.getStringArray(R.array.mtnl_offer);
+
+        } else if (pos == 11) {
+            values = res.getStringArray(R.array.virgin_offer);
+
+        } else if (pos == 12) {
+            values = res.getStringArray(R.array.loop_offer);
+
+        }
+
+        // offerdp receives whatever values holds, including null when pos falls outside 0 to 12.
+        gridView.setAdapter(new offerdp(this, values));
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // Home and more do nothing beyond closing the drawer. Returning true marks the item as
+        // selected.
+        int id=item.getItemId();
+        if(id== R.id.home)
+        {
+
+        }else if(id== R.id.rate)
+        {
+            sharerating.rating(Offerdata.this);
+
+        }else if(id== R.id.caller)
+        {
+            startActivity(new Intent(getApplicationContext(),ViewpagerActivity.class));
+        }else if(id== R.id.location)
+        {
+
+            startActivity(new Intent(getApplicationContext(),LocationTracker.class));
+
+        }else if(id== R.id.more)
+        {
+
+        }
+        DrawerLayout drawer=(DrawerLayout)findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;  }
+}
