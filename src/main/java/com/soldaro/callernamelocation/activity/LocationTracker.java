@@ -55,6 +55,8 @@ public class LocationTracker extends AppCompatActivity implements NavigationView
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
         ListView list = (ListView) findViewById(R.id.list);
         ImageView popup = (ImageView) findViewById(R.id.popup);

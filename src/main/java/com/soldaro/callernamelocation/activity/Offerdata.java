@@ -63,6 +63,8 @@ public class Offerdata extends AppCompatActivity implements NavigationView.OnNav
         setContentView(R.layout.activity_homeresultdata);
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
         ListView list = (ListView) findViewById(R.id.list);
         ImageView popup = (ImageView) findViewById(R.id.popup);

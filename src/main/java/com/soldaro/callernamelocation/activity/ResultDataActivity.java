@@ -25,7 +25,7 @@ import com.soldaro.callernamelocation.Adapter.CustomAdapter;
 import com.soldaro.callernamelocation.AllAdsClass.CommonInterstitial;
 import com.soldaro.callernamelocation.R;
 import com.soldaro.callernamelocation.other.Allvalue;
-import com.soldaro.callernamelocation.other.DataResultAdp;
+import com.soldaro.callernamelocation.Adapter.offerdp;
 import com.soldaro.callernamelocation.other.sharerating;
 
 /**
@@ -56,6 +56,8 @@ public class ResultDataActivity extends AppCompatActivity implements NavigationV
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
         ListView list = (ListView) findViewById(R.id.list);
         ImageView popup = (ImageView) findViewById(R.id.popup);
@@ -127,8 +129,8 @@ public class ResultDataActivity extends AppCompatActivity implements NavigationV
 
         }
 
-        // DataResultAdp receives values as it stands, which is null when pos is outside 0 to 12.
-        gridView.setAdapter(new DataResultAdp(this, values));
+        // offerdp receives values as it stands, which is null when pos is outside 0 to 12.
+        gridView.setAdapter(new offerdp(this, values));
     }
 
     /**

@@ -40,6 +40,8 @@ public class Search_user_activity extends AppCompatActivity implements Search.On
          CommonInterstitial.ShowInterstitialAd(Search_user_activity.this);
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
         ImageView imgpop=(ImageView)findViewById(R.id.popup);
         imgpop.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ import com.soldaro.callernamelocation.Adapter.CustomAdapter;
 import com.soldaro.callernamelocation.AllAdsClass.NativeBannerCommon;
 import com.soldaro.callernamelocation.R;
 import com.soldaro.callernamelocation.other.Allvalue;
-import com.soldaro.callernamelocation.other.DataResultAdp;
+import com.soldaro.callernamelocation.Adapter.offerdp;
 import com.soldaro.callernamelocation.other.sharerating;
 
 /**
@@ -89,6 +89,8 @@ public class ServicesData extends AppCompatActivity implements NavigationView.On
 
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
         ImageView imgpop=(ImageView)findViewById(R.id.popup);
         imgpop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +170,7 @@ public class ServicesData extends AppCompatActivity implements NavigationView.On
 
         }
         // The grid shows one cell per string of the chosen resource array.
-        gridView.setAdapter(new DataResultAdp(ServicesData.this,values));
+        gridView.setAdapter(new offerdp(ServicesData.this,values));
 
     }
 }

@@ -23,6 +23,7 @@ import com.soldaro.callernamelocation.R;
 import com.soldaro.callernamelocation.other.Allvalue;
 import com.soldaro.callernamelocation.other.sharerating;
 import com.skydoves.powermenu.OnMenuItemClickListener;
+import com.skydoves.powermenu.PowerMenu;
 import com.skydoves.powermenu.PowerMenuItem;
 
 /**
@@ -63,6 +64,8 @@ public class SimMoreDetailActivity extends AppCompatActivity implements Navigati
 
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
         ImageView imgpop=(ImageView)findViewById(R.id.popup);
         imgpop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,6 +85,18 @@ public class SimMoreDetailActivity extends AppCompatActivity implements Navigati
         pos=getIntent().getIntExtra("pos",position);
 
         final LinearLayout adContainer = findViewById(R.id.banner_container);
+        ImageView imgmenu = (ImageView) findViewById(R.id.imgmenu);
+        imgmenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new PowerMenu.Builder(SimMoreDetailActivity.this)
+                        .addItem(new PowerMenuItem(getString(R.string.share), false))
+                        .addItem(new PowerMenuItem(getString(R.string.rate), false))
+                        .setOnMenuItemClickListener(new PowerMenuItemClickListener())
+                        .setAutoDismiss(true)
+                        .build().showAsDropDown(view);
+            }
+        });
         imgsimdetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

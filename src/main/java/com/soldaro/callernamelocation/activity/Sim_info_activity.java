@@ -46,6 +46,8 @@ public class Sim_info_activity extends AppCompatActivity implements SIMFragment.
         CommonInterstitial.ShowInterstitialAd(Sim_info_activity.this);
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
         ImageView imgpop=(ImageView)findViewById(R.id.popup);
         imgpop.setOnClickListener(new View.OnClickListener() {

@@ -23,7 +23,7 @@ import com.soldaro.callernamelocation.AllAdsClass.CommonInterstitial;
 import com.soldaro.callernamelocation.AllAdsClass.NativeBannerCommon;
 import com.soldaro.callernamelocation.R;
 import com.soldaro.callernamelocation.other.Allvalue;
-import com.soldaro.callernamelocation.other.DataResultAdp;
+import com.soldaro.callernamelocation.Adapter.offerdp;
 import com.soldaro.callernamelocation.other.sharerating;
 
 /**
@@ -107,6 +107,8 @@ public class UtilityData extends AppCompatActivity implements NavigationView.OnN
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
         ImageView img = (ImageView) findViewById(R.id.popup);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,7 +172,7 @@ public class UtilityData extends AppCompatActivity implements NavigationView.OnN
         }
 
 
-        DataResultAdp adapter = new DataResultAdp(
+        offerdp adapter = new offerdp(
                 UtilityData.this, values);
         gridView.setAdapter(adapter);
 

@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.soldaro.callernamelocation.Adapter.CustomAdapter;
 import com.soldaro.callernamelocation.Adapter.UsePagerAdapter;
 import com.soldaro.callernamelocation.AllAdsClass.CommonInterstitial;
-import com.soldaro.callernamelocation.AllAdsClass.MainActivityNativeAds;
+import com.soldaro.callernamelocation.AllAdsClass.NativeCommon;
 import com.soldaro.callernamelocation.R;
 import com.soldaro.callernamelocation.other.Allvalue;
 import com.soldaro.callernamelocation.other.sharerating;
@@ -49,7 +49,7 @@ public class ViewpagerActivity extends AppCompatActivity implements NavigationVi
         CommonInterstitial.ShowInterstitialAd(this);
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.native_ad_container);
         ImageView imgfree = (ImageView) findViewById(R.id.imgfree);
-       MainActivityNativeAds.Fb_Native_Ad(ViewpagerActivity.this,frameLayout,imgfree);
+       NativeCommon.FacebookNativeAd(ViewpagerActivity.this,frameLayout,imgfree);
 
         pager = (ViewPager) findViewById(R.id.myviewpager);
 
@@ -75,6 +75,8 @@ public class ViewpagerActivity extends AppCompatActivity implements NavigationVi
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
         ImageView img = (ImageView) findViewById(R.id.popup);
         img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,40 @@
+/* Stand-in for StartApp's StartAppAd: no ad server can be reached, so every load fails. */
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+public class StartAppAd extends Ad {
+
+    public StartAppAd(Context context) {
+    }
+
+    public static void disableSplash() {
+    }
+
+    public static void disableAutoInterstitial() {
+    }
+
+    public void loadAd(AdEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onFailedToReceiveAd(StartAppAd.this);
+                }
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public boolean showAd(AdDisplayListener listener) {
+        return false;
+    }
+}

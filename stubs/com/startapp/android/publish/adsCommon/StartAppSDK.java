@@ -1,0 +1,10 @@
+/* Stand-in for StartApp's StartAppSDK: there is nothing to set up. */
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public final class StartAppSDK {
+
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
