@@ -1,13 +1,14 @@
 package com.soldaro.callernamelocation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 
 import com.soldaro.callernamelocation.activity.Navigationactivty;
@@ -40,6 +41,7 @@ public class StartTest {
     @Test
     public void navigationTemplateShowsItsLayout() {
         Navigationactivty activity = Robolectric.buildActivity(Navigationactivty.class).setup().get();
-        assertNotNull(activity.findViewById(android.R.id.content));
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Caller Name Location", ((TextView) root.getChildAt(0)).getText().toString());
     }
 }
