@@ -15,8 +15,8 @@ import com.soldaro.callernamelocation.activity.ViewpagerActivity;
  * As the pager scrolls, the page in front grows to full size and its neighbour shrinks.
  */
 public class UsePagerAdapter extends FragmentPagerAdapter implements ViewPager.OnPageChangeListener {
-    public static final float BIG_SCALE = 1.0f;
-    public static final float SMALL_SCALE = 0.7f;
+    private static final float BIG_SCALE = 1.0f;
+    private static final float SMALL_SCALE = 0.7f;
     private static final float DIFF_SCALE = BIG_SCALE - SMALL_SCALE;
 
     private FragmentManager fragmentManager;
