@@ -1,10 +1,12 @@
 package com.soldaro.callernamelocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +18,7 @@ import com.soldaro.callernamelocation.activity.Navigationactivty;
 import com.soldaro.callernamelocation.activity.ViewpagerActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +66,26 @@ public class AdsTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoQuickShowsOfALoadedFacebookInterstitialCloseBothDialogs() throws Exception {
+        Navigationactivty activity = Robolectric.buildActivity(Navigationactivty.class).setup().get();
+        Field field = CommonInterstitial.class.getDeclaredField("ANInterstitialAd");
+        field.setAccessible(true);
+        field.set(null, new com.facebook.ads.InterstitialAd(activity, "") {
+            @Override
+            public boolean isAdLoaded() {
+                return true;
+            }
+        });
+        CommonInterstitial.ShowInterstitialAd(activity);
+        CommonInterstitial.ShowInterstitialAd(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

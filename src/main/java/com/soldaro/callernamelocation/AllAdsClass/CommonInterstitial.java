@@ -59,6 +59,7 @@ public class CommonInterstitial {
                 try {
 
                     init(mContext);
+                    final ProgressDialog dialog = pd;
 
                     // Keeps the dialog up for 3000 ms (3 seconds) before showing the Facebook ad.
                     // The Handler binds to the calling thread's Looper, so the caller must be on a
@@ -67,7 +68,7 @@ public class CommonInterstitial {
                         @Override
                         public void run() {
                             try {
-                                pd.dismiss();
+                                dialog.dismiss();
                                 ANInterstitialAd.show();
 
                             } catch (Exception ex) {
@@ -103,6 +104,9 @@ public class CommonInterstitial {
 
     //For FaceBook Init
     private static void loadFBInterstitialAd(final Context context) {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(context, All_Keys_Common.FB_INTERSTITIAL);
         // Set a listener to get notified on changes or when the user interact with the ad.
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -150,6 +154,9 @@ public class CommonInterstitial {
 
     //For FaceBook Init
     private static void loadFBInterstitialAdTwo(final Context context) {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(context, All_Keys_Common.FB_INTERSTITIAL_TWO);
         // Set a listener to get notified on changes or when the user interact with the ad.
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {

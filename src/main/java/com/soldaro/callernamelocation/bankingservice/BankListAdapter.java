@@ -25,11 +25,7 @@ public class BankListAdapter extends BaseAdapter {
 
     private final Activity context;
     private List<BankModel> bankModelList;
-    /**
-     * This is static, so all instances share it, and each new adapter replaces it with the
-     * inflater from its own context.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public BankListAdapter(Activity context, List<BankModel> bankModelList) {
         this.context = context;
