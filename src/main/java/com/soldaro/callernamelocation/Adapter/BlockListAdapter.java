@@ -45,12 +45,12 @@ public class BlockListAdapter extends BaseAdapter {
         TextView txtNumber = rowView.findViewById(R.id.txtNumber);
 
         // entries are stored as "number;name"
-        String temp = blockList[position];
+        String entry = blockList[position];
         // Index 0 is the number and index 1 the name, e.g. "555;Home" shows "Home" over "555".
-        String temp1[] = temp.split(";");
+        String fields[] = entry.split(";");
         //set values on rowView
-        txtName.setText(temp1[1]);
-        txtNumber.setText(temp1[0]);
+        txtName.setText(fields[1]);
+        txtNumber.setText(fields[0]);
         return rowView;
     }
 }

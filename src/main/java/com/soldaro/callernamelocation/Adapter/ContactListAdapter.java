@@ -24,7 +24,7 @@ import java.util.Locale;
 public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.MyViewHolder> {
     Context context;
     private List<Contact> contactList;
-    private List<Contact> mFilteredList = new ArrayList<Contact>();
+    private List<Contact> mAllContacts = new ArrayList<Contact>();
 
     public ContactListAdapter(Context ctx, List<Contact> contactList) {
         this.contactList = contactList;
@@ -32,7 +32,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
         // Holds a copy of the starting contacts, so filter always searches the full set and
         // earlier filters never narrow later ones.
-        mFilteredList.addAll(contactList);
+        mAllContacts.addAll(contactList);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         // Cleared first so each call rebuilds the result from scratch.
         AddBlockListActivity.contacts.clear();
         if (charText.length() == 0) {
-            AddBlockListActivity.contacts.addAll(mFilteredList);
+            AddBlockListActivity.contacts.addAll(mAllContacts);
         } else {
-            for (Contact wp : mFilteredList) {
+            for (Contact wp : mAllContacts) {
                 if (wp.getPhNumber().toLowerCase(Locale.getDefault()).contains(charText)) {
                     AddBlockListActivity.contacts.add(wp);
                 }
