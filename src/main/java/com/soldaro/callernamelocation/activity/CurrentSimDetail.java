@@ -57,7 +57,7 @@ public class CurrentSimDetail extends AppCompatActivity implements NavigationVie
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         // The state is read once here. Any state other than READY leaves all four text views as
         // the layout defines them.
-        int simSTate = telephonyManager.getSimState();
+        int simState = telephonyManager.getSimState();
         simname = findViewById(R.id.simname);
         simios = findViewById(R.id.simios);
         simsno = findViewById(R.id.simsno);
@@ -89,7 +89,7 @@ public class CurrentSimDetail extends AppCompatActivity implements NavigationVie
         // builds this adapter shows the same menu.
         CustomAdapter adapter=new CustomAdapter(this,R.layout.listnavi,Allvalue.namelist, Allvalue.drawer_icons,drawerLayout);
         list.setAdapter(adapter);
-        if (simSTate == TelephonyManager.SIM_STATE_READY) {
+        if (simState == TelephonyManager.SIM_STATE_READY) {
             simname.setText(telephonyManager.getNetworkOperatorName());
             simios.setText(telephonyManager.getNetworkCountryIso());
             // Returning here skips only the serial and state labels. Operator name and country ISO
@@ -100,8 +100,7 @@ public class CurrentSimDetail extends AppCompatActivity implements NavigationVie
             simsno.setText(telephonyManager.getSimSerialNumber());
             // getSimState reads the state again. Inside this branch it reports SIM_READY unless
             // the state changed since the read above.
-            String simstat1 = getSimState();
-            simstat.setText("" + simstat1);
+            simstat.setText(getSimState());
         }
 
 

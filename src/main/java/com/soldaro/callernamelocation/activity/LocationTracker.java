@@ -76,7 +76,6 @@ public class LocationTracker extends AppCompatActivity implements NavigationView
 
         CustomAdapter adapter = new CustomAdapter(this, R.layout.listnavi, Allvalue.namelist, Allvalue.drawer_icons, drawerLayout);
         list.setAdapter(adapter);
-        final FrameLayout startAppBanner = findViewById(R.id.startAppBanner1);
 
         // Each tile starts its target on top of this activity, which stays in the back stack until
         // that target finishes.

@@ -9,10 +9,8 @@ import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
@@ -84,10 +82,6 @@ public class Offerdata extends AppCompatActivity implements NavigationView.OnNav
         list.setAdapter(adapter);
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         gridView = (GridView) findViewById(R.id.gridView);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ll);
-        LinearLayout bannercontainer = (LinearLayout) findViewById(R.id.banner_container);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameadss);
-        ImageView adschoiceImageView = (ImageView) findViewById(R.id.imgbanner);
         res = getResources();
         Intent intent = getIntent();
         // The fallback is the field position, which is never assigned and so is 0. A missing extra

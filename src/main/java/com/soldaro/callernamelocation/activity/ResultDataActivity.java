@@ -9,10 +9,8 @@ import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
@@ -75,9 +73,6 @@ public class ResultDataActivity extends AppCompatActivity implements NavigationV
 
         CustomAdapter adapter = new CustomAdapter(this, R.layout.listnavi, Allvalue.namelist, Allvalue.drawer_icons, drawerLayout);
         list.setAdapter(adapter);
-
-        LinearLayout bannercontainer = (LinearLayout) findViewById(R.id.banner_container);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameadss);
 
         res = getResources();
         Intent intent = getIntent();

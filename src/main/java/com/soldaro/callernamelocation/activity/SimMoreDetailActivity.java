@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
@@ -84,7 +83,6 @@ public class SimMoreDetailActivity extends AppCompatActivity implements Navigati
         // same value.
         pos=getIntent().getIntExtra("pos",position);
 
-        final LinearLayout adContainer = findViewById(R.id.banner_container);
         ImageView imgmenu = (ImageView) findViewById(R.id.imgmenu);
         imgmenu.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -78,7 +78,6 @@ public class BankListAdapter extends BaseAdapter {
         viewHolder = (ViewHolder) view.getTag();
 
         final String text = bankModelList.get(position).getBank_name();
-        String numbers = bankModelList.get(position).getBank_name();
 
         // Every ninth row (except the first) shows a native banner ad
         if (position % 9 == 0 && position != 0) {
@@ -95,7 +94,7 @@ public class BankListAdapter extends BaseAdapter {
 
         // A null bank name skips both text and logo, so a recycled row keeps the name and logo it
         // showed before.
-        if (viewHolder != null && text != null && numbers != null) {
+        if (viewHolder != null && text != null) {
             viewHolder.text.setText(text);
             // Logos follow the list position, not the model, so bankModelList must be in exactly
             // this order. Positions past 43 set no logo and keep whatever image the recycled row
